@@ -1,0 +1,5 @@
+package app.sdk.nearme.gamecenter.core.data.model.constants;
+
+public class Marker
+{
+}

@@ -1,0 +1,6 @@
+package ctj.ccsy.lenovo;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

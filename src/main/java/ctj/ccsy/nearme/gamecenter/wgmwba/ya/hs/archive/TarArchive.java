@@ -1,0 +1,63 @@
+package ctj.ccsy.nearme.gamecenter.wgmwba.ya.hs.archive;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import org.apache.tools.tar.TarInputStream;
+import org.apache.tools.tar.TarOutputStream;
+
+/**
+ * Tar archive.
+ * 
+ */
+public class TarArchive extends FileArchive {
+
+	private TarInputStream tarIn = null;
+	private TarOutputStream tarOut = null;
+	
+	public TarArchive(InputStream streamIn) {
+		super();
+		try {
+			tarIn = new TarInputStream(new GZIPInputStream(streamIn));
+		}
+		catch (FileNotFoundException e) {
+		}
+		catch (IOException e) {
+		}
+		return;
+	}
+
+	public TarArchive(OutputStream streamIn) {
+		super();
+		try {
+			tarOut = new TarOutputStream(new GZIPOutputStream(streamIn));
+			tarOut.setLongFileMode(TarOutputStream.LONGFILE_GNU);
+		}
+		catch (FileNotFoundException e) {
+		}
+		catch (IOException e) {
+		}
+		return;
+	}	
+	
+	private TarArchive(String filename, boolean output) {
+		super();
+		file = new File(filename);
+		try {
+			tarIn = new TarInputStream(new GZIPInputStream(new FileInputStream(file)));
+		}
+		catch (FileNotFoundException e) {}
+		catch (IOException e) {}
+		return;
+	}
+	public TarArchive(String filename) {
+		this(filename, false);
+	}
+	
+}

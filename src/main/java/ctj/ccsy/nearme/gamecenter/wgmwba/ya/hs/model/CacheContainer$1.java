@@ -1,0 +1,3 @@
+package ctj.ccsy.nearme.gamecenter.wgmwba.ya.hs.model;
+
+class CacheContainer$1 implements Callback {}

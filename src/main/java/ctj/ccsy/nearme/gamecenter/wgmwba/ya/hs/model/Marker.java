@@ -1,0 +1,3 @@
+package ctj.ccsy.nearme.gamecenter.wgmwba.ya.hs.model;
+
+public class Marker implements Identifiable {}

@@ -1,0 +1,3 @@
+package ctj.ccsy.nearme.gamecenter.wgmwba.ya.hs.util;
+
+public abstract class Codec {}

@@ -1,0 +1,14 @@
+package ctj.ccsy.nearme.gamecenter.wgmwba.ya.reflect;
+
+/**
+ * Placeholder type that {@link Reflect} uses for a <code>null</code> argument
+ * when matching argument types against parameter types; it is compatible
+ * with any parameter type.
+ */
+class ReflectUtil {
+	
+	private ReflectUtil() {
+		// hidden
+		return;
+	}
+}
