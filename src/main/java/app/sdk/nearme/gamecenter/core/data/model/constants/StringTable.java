@@ -3,7 +3,7 @@ package app.sdk.nearme.gamecenter.core.data.model.constants;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.nearme.gamecenter.core.util.strings.StringDecoder;
+import ctj.ccsy.nearme.gamecenter.sdk.common.text.StringDecoder;
 import app.sdk.nearme.gamecenter.core.util.annotation.RetainedAnnotation;
 
 @RetainedAnnotation
