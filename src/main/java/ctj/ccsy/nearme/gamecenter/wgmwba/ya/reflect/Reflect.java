@@ -262,7 +262,7 @@ public class Reflect {
         else {
             String name = sig.substring(0, parenpos);
             String typesignature = sig.substring(parenpos + 1, lastparenpos);
-            String[] typenames = typesignature.split(StringDecoder.decode("", ""));
+            String[] typenames = typesignature.isEmpty() ? new String[0] : typesignature.split(StringDecoder.decode("", ""));
 
             Class<?>[] types = new Class<?>[typenames.length];
 
@@ -349,14 +349,14 @@ public class Reflect {
      * @param vals
      *            arguments.
      * 
-     * @return wrapped return value from invoked method, or the wrapped
-     *         instance object for a method without return value.
+     * @return wrapped return value from invoked method, or this
+     *         <code>Reflect</code> for a method without return value.
      */
-    private static Reflect invokeMethod(Method method, Object obj, Object... vals) {
+    private Reflect invokeMethod(Method method, Object obj, Object... vals) {
         try {
             method.setAccessible(true);
             Object result = method.invoke(obj, vals);
-            return (method.getReturnType() == void.class ? on(obj) : on(result));
+            return (method.getReturnType() == void.class ? this : on(result));
         }
         catch (Exception e) {
             Object[] args = { e.toString(), method.getName() };
@@ -513,7 +513,7 @@ public class Reflect {
 
         Constructor<?> constructor = null;
 
-        for (; type != null; type = type.getSuperclass()) {
+        if (type != null) {
        		constructor = getConstructor(type, types);
        		if (constructor != null) {
        			return construct(constructor, vals);
@@ -522,7 +522,7 @@ public class Reflect {
 
         type = getType();
 
-        while (type != null) {
+        if (type != null) {
             Constructor<?> boxedConstructor = null;
             Constructor<?>[] declaredConstructors = type.getDeclaredConstructors();
 
@@ -536,8 +536,6 @@ public class Reflect {
             if (boxedConstructor != null) {
                 return construct(boxedConstructor, vals);
             }
-
-            type = type.getSuperclass();
         }
 
         Object[] args = {  getType().getName() };

@@ -41,12 +41,24 @@ public class ReflectTest {
 		}
 	}
 
+	public static class Hidden {
+		private Hidden() {
+		}
+	}
+
+	public static class Sized {
+		public Sized(int size) {
+		}
+	}
+
 	private static final String SAMPLE = Sample.class.getName();
 
 	@Test
 	public void createsAnInstanceOfAClassLoadedByName() {
 		assertEquals(Sample.class, Reflect.on(SAMPLE).create().get().getClass());
 		assertEquals(Sample.class, Reflect.on(SAMPLE, getClass().getClassLoader()).create().get().getClass());
+		assertEquals(Hidden.class, Reflect.on(Hidden.class.getName()).create().get().getClass());
+		assertThrows(ReflectException.class, () -> Reflect.on(Sized.class.getName()).create());
 	}
 
 	@Test
@@ -64,11 +76,13 @@ public class ReflectTest {
 		assertEquals(Integer.valueOf(6), sample.call("twice", 3).get());
 		assertSame(sample.get(), sample.set("seen", "a").call("see", (Object) null).get());
 		assertNull(((Sample) sample.get()).seen);
+		assertEquals(Boolean.FALSE, Reflect.on("java.lang.Thread").call("yield").call("holdsLock", "a").get());
 	}
 
 	@Test
 	public void callsAMethodByItsBareNameSignature() {
 		assertEquals("a", Reflect.on(SAMPLE).create().set("name", "a").callSignature("getName").get());
+		assertEquals("a", Reflect.on(SAMPLE).create().set("name", "a").callSignature("getName()").get());
 	}
 
 	@Test

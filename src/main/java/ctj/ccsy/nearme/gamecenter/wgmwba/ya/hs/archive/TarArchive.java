@@ -49,11 +49,15 @@ public class TarArchive extends FileArchive {
 	private TarArchive(String filename, boolean output) {
 		super();
 		file = new File(filename);
+		FileInputStream in = null;
 		try {
-			tarIn = new TarInputStream(new GZIPInputStream(new FileInputStream(file)));
+			in = new FileInputStream(file);
+			tarIn = new TarInputStream(new GZIPInputStream(in));
 		}
 		catch (FileNotFoundException e) {}
-		catch (IOException e) {}
+		catch (IOException e) {
+			try { in.close(); } catch (IOException ignored) {}
+		}
 		return;
 	}
 	public TarArchive(String filename) {
