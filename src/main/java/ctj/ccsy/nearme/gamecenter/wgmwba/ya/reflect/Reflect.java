@@ -63,7 +63,6 @@ public class Reflect {
             return Class.forName(name, true, loader);
         }
         catch (ClassNotFoundException e) {
-            Object[] args = { name };
             throw new ReflectException(e);
         }
     }
@@ -133,8 +132,6 @@ public class Reflect {
     		// do nothing..
     	}
     	catch (Exception e) {
-    		Object[] args = { e.toString() };
-    		Object[] args2 = { clazz.getName(), name };
     		throw new ReflectException(e);
     	}	
 
@@ -142,8 +139,6 @@ public class Reflect {
     }
 
     private static Class<?> box(Class<?> type) {
-        String l = String.valueOf(0);
-        
         Class<?> boxed =  null;
 
         if (type == null) {
@@ -161,7 +156,6 @@ public class Reflect {
             }
             else if (short.class == type) {
                 boxed = Short.class;
-                l = String.valueOf(0);               
             }
             else if (byte.class == type) {
                 boxed = Byte.class;
@@ -183,7 +177,6 @@ public class Reflect {
             boxed = type;
         }
 
-        String.valueOf(0);
         return boxed;
     }
 
@@ -224,8 +217,6 @@ public class Reflect {
     		// do nothing
     	}
     	catch (Exception e) {
-    		Object[] args = { e.toString() };
-    		Object[] args2 = { clazz.getName(), name };
     		throw new ReflectException(e);
     	}
 
@@ -246,7 +237,6 @@ public class Reflect {
             }
         }
 
-        Object[] args = { name, getType().getName() };
         throw new ReflectException(StringDecoder.decode("", ""));
     }
 
@@ -305,7 +295,6 @@ public class Reflect {
         	// do nothing
         }
         catch(Exception ce) {
-            Object[] args = { ce.toString(), clazz.getName() };
             throw new ReflectException(ce);
         }
 
@@ -359,7 +348,6 @@ public class Reflect {
             return (method.getReturnType() == void.class ? this : on(result));
         }
         catch (Exception e) {
-            Object[] args = { e.toString(), method.getName() };
             throw new ReflectException(e);
         }
     }
@@ -370,7 +358,6 @@ public class Reflect {
             return Reflect.on(constructor.newInstance(arrs));
         }
         catch(Exception e){
-           Object[] args = {e.toString(), constructor.getDeclaringClass().getName()};
             throw new ReflectException(e);
         }
     }
@@ -401,7 +388,6 @@ public class Reflect {
            		}
             }
 
-            Object[] args = { name, getType().getName() };
             throw new ReflectException(StringDecoder.decode("", ""));
         }
         catch (IllegalAccessException e) {
@@ -459,7 +445,6 @@ public class Reflect {
             type = type.getSuperclass();
         }
 
-        Object[] args = { name, getType().getName() };
         throw new ReflectException(StringDecoder.decode("", ""));
     }
 
@@ -538,7 +523,6 @@ public class Reflect {
             }
         }
 
-        Object[] args = {  getType().getName() };
         throw new ReflectException(StringDecoder.decode("", ""));
     }
 }
