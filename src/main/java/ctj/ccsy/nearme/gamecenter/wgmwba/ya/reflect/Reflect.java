@@ -188,7 +188,7 @@ public class Reflect {
         	int i = 0;
 
         	while (i < values.length) {
-                if (values[i] == ReflectUtil.class) {
+                if (values[i] == NullArgument.class) {
                     // a null argument is compatible with any type
                     i++;
                     continue;
@@ -318,7 +318,7 @@ public class Reflect {
             arrs = new Class<?>[val.length];
             for (int i = 0; i < val.length; i++) {
                 Object ins = val[i];
-                Class<?> type = (ins == null ? ReflectUtil.class : ins.getClass());
+                Class<?> type = (ins == null ? NullArgument.class : ins.getClass());
                 arrs[i] = type;
             }
         }

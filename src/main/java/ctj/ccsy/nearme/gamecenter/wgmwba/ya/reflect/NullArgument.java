@@ -5,9 +5,9 @@ package ctj.ccsy.nearme.gamecenter.wgmwba.ya.reflect;
  * when matching argument types against parameter types; it is compatible
  * with any parameter type.
  */
-class ReflectUtil {
+class NullArgument {
 	
-	private ReflectUtil() {
+	private NullArgument() {
 		// hidden
 		return;
 	}
