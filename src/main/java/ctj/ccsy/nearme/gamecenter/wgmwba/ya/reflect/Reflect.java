@@ -309,21 +309,21 @@ public class Reflect {
      * @return Types of all instances specified.
      */
     private static Class<?>[] typesOf(Object... val) {
-        Class<?>[] arrs;
+        Class<?>[] types;
         
         if (val == null) {
-            arrs = new Class<?>[0];
+            types = new Class<?>[0];
         }
         else {
-            arrs = new Class<?>[val.length];
+            types = new Class<?>[val.length];
             for (int i = 0; i < val.length; i++) {
                 Object ins = val[i];
                 Class<?> type = (ins == null ? NullArgument.class : ins.getClass());
-                arrs[i] = type;
+                types[i] = type;
             }
         }
 
-        return arrs;
+        return types;
     }
 
     /**
@@ -352,10 +352,10 @@ public class Reflect {
         }
     }
     
-    private static Reflect construct(Constructor<?> constructor, Object... arrs) {
+    private static Reflect construct(Constructor<?> constructor, Object... vals) {
         try {
             constructor.setAccessible(true);
-            return Reflect.on(constructor.newInstance(arrs));
+            return Reflect.on(constructor.newInstance(vals));
         }
         catch(Exception e){
             throw new ReflectException(e);

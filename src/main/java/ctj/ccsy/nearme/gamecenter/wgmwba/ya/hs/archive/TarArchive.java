@@ -33,10 +33,10 @@ public class TarArchive extends FileArchive {
 		return;
 	}
 
-	public TarArchive(OutputStream streamIn) {
+	public TarArchive(OutputStream streamOut) {
 		super();
 		try {
-			tarOut = new TarOutputStream(new GZIPOutputStream(streamIn));
+			tarOut = new TarOutputStream(new GZIPOutputStream(streamOut));
 			tarOut.setLongFileMode(TarOutputStream.LONGFILE_GNU);
 		}
 		catch (FileNotFoundException e) {
